@@ -20,14 +20,12 @@ import com.brarotro.android.airmeettablet.border.HeartsDrawer;
 import com.brarotro.android.airmeettablet.border.StripesDrawer;
 import com.brarotro.android.airmeettablet.border.TaxiDrawer;
 import com.brarotro.android.airmeettablet.color.ColorItem;
-import com.brarotro.android.logger.Logger;
 
 /**
  * The main screen: the welcome text over the background picture, inside the frame. The action bar
  * and system bars hide on each resume; FullScreenGestureListener brings them back.
  */
 public class FullscreenActivity extends Activity {
-    private static Logger logger = Logger.getLogger();
     private static final int EDIT_TEXT = 1;
 
     private TextView welcomeTextView;
