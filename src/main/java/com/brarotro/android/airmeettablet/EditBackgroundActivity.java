@@ -107,6 +107,10 @@ public class EditBackgroundActivity extends Activity {
             if (requestCode == SELECT_PICTURE) {
                 Uri selectedImageUri = data.getData();
                 String path = getRealPathFromURI(selectedImageUri);
+                // A pick that yields no file path leaves the picture and the stored path as they were.
+                if (path == null) {
+                    return;
+                }
                 filePath = path;
                 logger.debug("filePath:" + filePath);
 
@@ -196,14 +200,19 @@ public class EditBackgroundActivity extends Activity {
     }
 
     /**
-     * Reads the DATA column of the first row. The URI must yield at least one row holding a file
-     * path. managedQuery ties the cursor to this activity's lifecycle.
+     * Reads the DATA column of the first row, or returns null when the URI yields no cursor, no
+     * such column or no row. managedQuery ties the cursor to this activity's lifecycle.
      */
     public String getRealPathFromURI(Uri contentUri) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = managedQuery(contentUri, proj, null, null, null);
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        if (cursor == null) {
+            return null;
+        }
+        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (column_index < 0 || !cursor.moveToFirst()) {
+            return null;
+        }
         return cursor.getString(column_index);
     }
 

@@ -26,10 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboCursor;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +105,28 @@ public class EditBackgroundActivityTest {
                 .findViewById(R.id.background_image_view);
         assertEquals(placed, shown.getImageMatrix());
         assertEquals(40, ((BitmapDrawable) shown.getDrawable()).getBitmap().getHeight());
+    }
+
+    @Test
+    public void pickWithoutAFilePathKeepsTheBackgroundAsItWas() {
+        EditBackgroundActivity activity = Robolectric.buildActivity(EditBackgroundActivity.class).setup().get();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        // A document or cloud provider may answer no cursor, no file path column, or a null path.
+        RoboCursor noColumn = new RoboCursor();
+        noColumn.setResults(new Object[][]{{"picture.png"}});
+        RoboCursor noPath = new RoboCursor();
+        noPath.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DATA));
+        noPath.setResults(new Object[][]{{null}});
+        shadowOf(activity.getContentResolver()).setCursor(Uri.parse("content://documents/2"), noColumn);
+        shadowOf(activity.getContentResolver()).setCursor(Uri.parse("content://documents/3"), noPath);
+        for (int document = 1; document <= 3; document++) {
+            Uri picked = Uri.parse("content://documents/" + document);
+            shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        }
+        ImageView image = activity.findViewById(R.id.background_image_view);
+        assertFalse(image.getDrawable() instanceof BitmapDrawable);
+        activity.onBackPressed();
+        assertFalse(prefs().contains(Constants.IMAGE_PATH_PREF));
     }
 
     @Test
