@@ -39,9 +39,9 @@ public class ShowCaseActivity extends Activity {
      * next activity starts. The close button never writes it, so the screen shows again.
      */
     private void dontShowAgain() {
-        SharedPreferences sharedPreferences = getSharedPreferences("Tablet", Activity.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getSharedPreferences(Constants.PREF_NAME, Activity.MODE_PRIVATE);
         SharedPreferences.Editor sharedPreferencesEditor = sharedPreferences.edit();
-        sharedPreferencesEditor.putBoolean("FIRST_RUN", false);
+        sharedPreferencesEditor.putBoolean(Constants.FIRST_RUN, false);
         sharedPreferencesEditor.commit();
         startFullscreenActivity();
     }

@@ -74,9 +74,9 @@ public class SplashScreenActivity extends Activity {
 
     private void startMainActivity(){
         Class activityClazz = FullscreenActivity.class;
-        SharedPreferences sharedPreferences = getSharedPreferences("Tablet", Activity.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getSharedPreferences(Constants.PREF_NAME, Activity.MODE_PRIVATE);
         // Defaults to true, so ShowCaseActivity opens until it stores false.
-        boolean firstRun = sharedPreferences.getBoolean("FIRST_RUN", true);
+        boolean firstRun = sharedPreferences.getBoolean(Constants.FIRST_RUN, true);
         if (firstRun) {
             activityClazz = ShowCaseActivity.class;
         }
