@@ -19,8 +19,7 @@ public class TaxiDrawer extends Drawer {
         this.stripePaint.setStyle(Paint.Style.FILL);
         this.stripePaint.setColor(Color.BLACK);
 
-        // 2 = reverse
-        setRepeatMode(2);
+        setRepeatMode(REVERSE);
         setDuration(DURATION_MS);
     }
 

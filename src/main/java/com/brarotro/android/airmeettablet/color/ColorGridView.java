@@ -77,8 +77,8 @@ public class ColorGridView extends GridView {
         // read cell size and padding from the attributes
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ColorGridView, 0, 0);
         try {
-            cellSize = Math.round(array.getDimension(0, cellSize));
-            cellPadding = Math.round(array.getDimension(1, cellPadding));
+            cellSize = Math.round(array.getDimension(R.styleable.ColorGridView_cellHeight, cellSize));
+            cellPadding = Math.round(array.getDimension(R.styleable.ColorGridView_cellPadding, cellPadding));
         } finally {
             array.recycle();
         }
