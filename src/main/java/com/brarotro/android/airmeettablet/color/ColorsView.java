@@ -150,8 +150,7 @@ public class ColorsView extends View {
                 canvas.restore();
             }
 
-            int c2 = 0x20444444;
-            this.strokePaint.setColor(c2);
+            this.strokePaint.setColor(0x20444444);
             // The mask filter stays set on strokePaint, so check marks drawn afterwards also use
             // it.
             this.strokePaint.setMaskFilter(new BlurMaskFilter(this.strokePaint.getStrokeWidth(), BlurMaskFilter.Blur.SOLID));
@@ -194,7 +193,7 @@ public class ColorsView extends View {
     }
 
     private void touchUp(float x, float y) {
-        ColorItem c = containts(x, y);
+        ColorItem c = contains(x, y);
         if (c != ColorItem.UNKNOWN) {
             selected = c;
             notifyColorSelected(c);
@@ -202,14 +201,14 @@ public class ColorsView extends View {
     }
 
     private void touchStart(float x, float y) {
-        ColorItem c = containts(x, y);
+        ColorItem c = contains(x, y);
         if (c != ColorItem.UNKNOWN) {
             selected = c;
         }
     }
 
     private void touchMove(float x, float y) {
-        ColorItem c = containts(x, y);
+        ColorItem c = contains(x, y);
         if (c != ColorItem.UNKNOWN) {
             selected = c;
             notifyColorSelected(c);
@@ -219,7 +218,7 @@ public class ColorsView extends View {
     /**
      * First match wins; slots are depX wide and rects at most depX, so they do not overlap.
      */
-    private ColorItem containts(float x, float y) {
+    private ColorItem contains(float x, float y) {
         for (int i = 0; i < items.length; i++) {
             ColorItem item = items[i];
             RectF rect = item.getRect();
