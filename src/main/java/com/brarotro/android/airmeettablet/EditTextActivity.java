@@ -151,7 +151,6 @@ public class EditTextActivity extends Activity implements ColorSelectedListener 
     @Override
     public void colorSelected(ColorsView src, ColorItem item) {
         int color = item.getColor();
-        EditText editText = (EditText) findViewById(R.id.edit_text);
 
         // Any source other than backgroundColors is treated as the text palette.
         if (src == backgroundColors) {
